@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        final VertxCoreRecorder recorder = new VertxCoreRecorder();
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        // Stored as proxykey37. LaunchMode.valueOf throws IllegalArgumentException unless the name
+        // matches a constant exactly.
+        context.putValue("proxykey37", recorder.createThreadFactory(launchMode));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {
+
+        };
+    }
+
+
+}
