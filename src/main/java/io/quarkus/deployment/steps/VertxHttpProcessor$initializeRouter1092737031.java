@@ -39,6 +39,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // Reads proxykey45, so VertxCoreProcessor.build must run first. Each route below fetches
         // the router from the context again instead of keeping a local.
         context.putValue("proxykey102", recorder.initializeRouter((Supplier<io.vertx.core.Vertx>) context.getValue("proxykey45")));
+        // The application router, proxykey61, with its Mutiny view as proxykey62.
+        context.putValue("proxykey61", recorder.initializeRouter((Supplier<io.vertx.core.Vertx>) context.getValue("proxykey45")));
+        context.putValue("proxykey62", new RuntimeValue<>(io.vertx.mutiny.ext.web.Router.newInstance(
+                ((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey61")).getValue())));
         {
             // Each block has its own scope so route and handler names can repeat. All six routes
             // use the BLOCKING handler type, looked up by name.
