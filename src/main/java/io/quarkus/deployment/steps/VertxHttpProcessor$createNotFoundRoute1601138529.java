@@ -16,7 +16,7 @@ public class VertxHttpProcessor$createNotFoundRoute1601138529 implements Startup
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        final RuntimeValue<HttpConfiguration> httpConfiguration_ = new RuntimeValue<>(Config.HttpConfiguration_2);
+        final RuntimeValue<HttpConfiguration> httpConfiguration_ = new RuntimeValue<>(Config.HttpConfiguration);
         final VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, httpConfiguration_);
         // Stored as proxykey100, the default route that finalizeRouter adds last.
         context.putValue("proxykey100", recorder.createNotFoundRoute());

@@ -37,7 +37,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
      */
     public void deploy_0(StartupContext context, Object[] parameters) {
         final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         final RuntimeValue<HttpConfiguration> httpConfiguration_ = new RuntimeValue<>(httpConfiguration);
         final VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfiguration_);
         // Stored first because finalizeRouter below reads it back from proxykey104 in this same
@@ -62,7 +62,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         filter_2.setHandler((Handler) context.getValue("proxykey33"));
         filter_2.setPriority(300);
         filters.add(filter_2);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         // Empty, so no separate main router is passed.
         Optional mainRouter = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;

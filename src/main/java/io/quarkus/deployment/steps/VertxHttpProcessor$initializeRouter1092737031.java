@@ -33,7 +33,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         final RuntimeValue<HttpConfiguration> httpConfiguration_ = new RuntimeValue<>(httpConfiguration);
         final VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfiguration_);
         // Reads proxykey45, so VertxCoreProcessor.build must run first. Each route below fetches

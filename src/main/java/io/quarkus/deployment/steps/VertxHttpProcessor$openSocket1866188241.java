@@ -29,7 +29,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] parameters) {
         try {
             final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-            final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+            final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
             final RuntimeValue<HttpConfiguration> httpConfiguration_ = new RuntimeValue<>(httpConfiguration);
             final VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfiguration_);
             // Passed empty as the known routes.

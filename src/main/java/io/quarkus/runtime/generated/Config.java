@@ -17,13 +17,13 @@ public class Config {
 
     public static final VertxConfiguration VertxConfiguration = new VertxConfiguration();
     public static final HttpBuildTimeConfig HttpBuildTimeConfig = new HttpBuildTimeConfig();
-    public static final HttpConfiguration HttpConfiguration_2 = new HttpConfiguration();
-    public static final LiveReloadConfig LiveReloadConfig_2 = new LiveReloadConfig();
+    public static final HttpConfiguration HttpConfiguration = new HttpConfiguration();
+    public static final LiveReloadConfig LiveReloadConfig = new LiveReloadConfig();
     public static final ShutdownConfig ShutdownConfig = new ShutdownConfig();
 
     static {
-        HttpConfiguration_2.host = System.getProperty("http.host", "0.0.0.0");
-        HttpConfiguration_2.port = Integer.getInteger("http.port", 8080);
+        HttpConfiguration.host = System.getProperty("http.host", "0.0.0.0");
+        HttpConfiguration.port = Integer.getInteger("http.port", 8080);
         ShutdownConfig.timeout = Optional.ofNullable(Long.getLong("shutdown.timeout")).map(Duration::ofSeconds);
     }
 }
