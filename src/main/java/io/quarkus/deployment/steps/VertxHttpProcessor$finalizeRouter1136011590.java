@@ -50,18 +50,18 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Capacity 3 matches the three filters. They are added with priorities 200, 100, 300, so
         // list order is not priority order.
         List<Filter> filters = new ArrayList<>(3);
-        Filters.SimpleFilter filter_0 = new Filters.SimpleFilter();
-        filter_0.setHandler((Handler) context.getValue("proxykey21"));
-        filter_0.setPriority(200);
-        filters.add(filter_0);
-        Filters.SimpleFilter filter_1 = new Filters.SimpleFilter();
-        filter_1.setHandler((Handler) context.getValue("proxykey24"));
-        filter_1.setPriority(100);
-        filters.add(filter_1);
-        Filters.SimpleFilter filter_2 = new Filters.SimpleFilter();
-        filter_2.setHandler((Handler) context.getValue("proxykey33"));
-        filter_2.setPriority(300);
-        filters.add(filter_2);
+        Filters.SimpleFilter authenticationFilter = new Filters.SimpleFilter();
+        authenticationFilter.setHandler((Handler) context.getValue("proxykey21"));
+        authenticationFilter.setPriority(200);
+        filters.add(authenticationFilter);
+        Filters.SimpleFilter permissionCheckFilter = new Filters.SimpleFilter();
+        permissionCheckFilter.setHandler((Handler) context.getValue("proxykey24"));
+        permissionCheckFilter.setPriority(100);
+        filters.add(permissionCheckFilter);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        corsFilter.setHandler((Handler) context.getValue("proxykey33"));
+        corsFilter.setPriority(300);
+        filters.add(corsFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         // Empty, so no separate main router is passed.
         Optional mainRouter = Optional.empty();
