@@ -31,32 +31,32 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 (RuntimeValue<io.vertx.mutiny.ext.web.Router>) context.getValue("proxykey62")));
         // Each key pairs a type name with a suffix, so two entries of one type stay distinct, such
         // as the two EventLoopGroup keys.
-        Map<String, Object> devConsoleSuppliers = new HashMap<>();
-        devConsoleSuppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
+        Map<String, Object> beanSuppliers = new HashMap<>();
+        beanSuppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
                 context.getValue("proxykey47"));
-        devConsoleSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey45"));
-        devConsoleSuppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey86"));
-        devConsoleSuppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey51"));
-        devConsoleSuppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey85"));
-        devConsoleSuppliers.put(
+        beanSuppliers.put(
                 "io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey23"));
         // The raw command-line arguments are read under a fixed name rather than a proxykey.
-        devConsoleSuppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
+        beanSuppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
                 context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-        devConsoleSuppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
+        beanSuppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 context.getValue("proxykey46"));
-        devConsoleSuppliers.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey55"));
-        devConsoleSuppliers.put(
+        beanSuppliers.put(
                 "io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey57"));
         // The raw cast passes the map without its declared value type.
-        recorder.initRuntimeSupplierBeans((Map) devConsoleSuppliers);
+        recorder.initRuntimeSupplierBeans((Map) beanSuppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,15 +21,15 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         final ArcRecorder recorder = new ArcRecorder();
-        Map<String, Object> devConsoleSuppliers = new HashMap<>();
-        devConsoleSuppliers.put(
+        Map<String, Object> beanSuppliers = new HashMap<>();
+        beanSuppliers.put(
                 "io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey83"));
-        devConsoleSuppliers.put(
+        beanSuppliers.put(
                 "io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey78"));
         // The raw cast passes the map regardless of its declared type parameters.
-        recorder.initStaticSupplierBeans((Map) devConsoleSuppliers);
+        recorder.initStaticSupplierBeans((Map) beanSuppliers);
     }
 
     public Object[] $quarkus$createArray() {
