@@ -45,49 +45,49 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                 ((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey61")).getValue())));
         {
             // Each block has its own scope so route and handler names can repeat. All six routes
-            // use the BLOCKING handler type, looked up by name.
+            // use the BLOCKING handler type.
             final BasicRoute route = new BasicRoute();
             // "/health" is also a prefix of the other five paths, yet each path is registered
             // separately with its own handler.
             route.setPath("/health");
             final SmallRyeHealthHandler handler = new SmallRyeHealthHandler();
             recorder.addRoute((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey102"), route, handler,
-                    HandlerType.valueOf("BLOCKING"));
+                    HandlerType.BLOCKING);
         }
         {
             final BasicRoute route = new BasicRoute();
             route.setPath("/health/live");
             final SmallRyeLivenessHandler handler = new SmallRyeLivenessHandler();
             recorder.addRoute((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey102"), route, handler,
-                    HandlerType.valueOf("BLOCKING"));
+                    HandlerType.BLOCKING);
         }
         {
             final BasicRoute route = new BasicRoute();
             route.setPath("/health/ready");
             final SmallRyeReadinessHandler handler = new SmallRyeReadinessHandler();
             recorder.addRoute((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey102"), route, handler,
-                    HandlerType.valueOf("BLOCKING"));
+                    HandlerType.BLOCKING);
         }
         {
             final BasicRoute route = new BasicRoute();
             route.setPath("/health/group");
             final SmallRyeHealthGroupHandler handler = new SmallRyeHealthGroupHandler();
             recorder.addRoute((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey102"), route, handler,
-                    HandlerType.valueOf("BLOCKING"));
+                    HandlerType.BLOCKING);
         }
         {
             final BasicRoute route = new BasicRoute();
             route.setPath("/health/well");
             final SmallRyeWellnessHandler handler = new SmallRyeWellnessHandler();
             recorder.addRoute((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey102"), route, handler,
-                    HandlerType.valueOf("BLOCKING"));
+                    HandlerType.BLOCKING);
         }
         {
             final BasicRoute route = new BasicRoute();
             route.setPath("/health/started");
             final SmallRyeStartupHandler handler = new SmallRyeStartupHandler();
             recorder.addRoute((RuntimeValue<io.vertx.ext.web.Router>) context.getValue("proxykey102"), route, handler,
-                    HandlerType.valueOf("BLOCKING"));
+                    HandlerType.BLOCKING);
         }
     }
 
